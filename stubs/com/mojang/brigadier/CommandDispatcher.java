@@ -1,4 +1,4 @@
-// Stands in for Brigadier's dispatcher: walks a typed line word by word through the registered tree and runs its command.
+// Stands in for Brigadier's dispatcher: runs a typed line through the registered tree.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's command source: the entity running the command and the entities it can name.
+// Stands in for Minecraft's command source: its entity and the entities it can name.
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;

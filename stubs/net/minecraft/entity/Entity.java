@@ -1,4 +1,4 @@
-// Stands in for Minecraft's entity: a name, and the capabilities that mods attach when it is made.
+// Stands in for Minecraft's entity: a name and the capabilities mods attach to it.
 package net.minecraft.entity;
 
 import net.minecraft.util.Direction;

@@ -2,7 +2,6 @@
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import mivotra.MivotraMod;
 import mivotra.MivotraModVariables;
@@ -37,7 +36,7 @@ public class ExampleServer {
 		return player(name).getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	public void run(String line) throws CommandSyntaxException {
+	public void run(String line) throws Exception {
 		String[] words = line.split(" ", 2);
 		dispatcher.execute(words[1], new CommandSource(player(words[0]), players.values()));
 	}

@@ -1,4 +1,4 @@
-// Stands in for Forge's event bus: post calls each registered object's @SubscribeEvent methods that take the event.
+// Stands in for Forge's event bus: post calls the @SubscribeEvent methods that take the event.
 package net.minecraftforge.eventbus;
 
 import net.minecraftforge.eventbus.api.SubscribeEvent;

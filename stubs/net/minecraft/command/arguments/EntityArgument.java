@@ -1,4 +1,4 @@
-// Stands in for Minecraft's entity argument: finds the entity the source can name by the argument's word.
+// Stands in for Minecraft's entity argument: finds the entity by the word's name.
 package net.minecraft.command.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
