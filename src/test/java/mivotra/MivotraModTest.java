@@ -56,13 +56,14 @@ public class MivotraModTest {
 	}
 
 	@Test
-	public void unvoteUndoesOnlyWhileLocked() throws Exception {
-		server.run("Bob unvote Alice");
-		assertValues("Alice", true, 0, "");
+	public void unvoteUndoesOnlyTheLastVotedWhileLocked() throws Exception {
 		server.run("Bob vote vote Carl");
 		server.run("Bob unvote Alice");
+		assertValues("Alice", true, 0, "");
+		server.run("Bob unvote Carl");
+		server.run("Bob unvote Carl");
 		assertValues("Bob", true, 0, "Carl");
-		assertValues("Alice", true, -1, "");
+		assertValues("Carl", true, 0, "");
 	}
 
 	@Test

@@ -13,8 +13,8 @@ import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
 
 /**
- * Undoes a vote only while the caller's votable flag is false: takes one from the "voting"
- * target's voteamounth and makes the caller votable again.
+ * Undoes a vote only while the caller's votable flag is false and the "voting" target is its
+ * lastvoted: takes one from the target's voteamounth and makes the caller votable again.
  */
 public class UnvotingProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -32,10 +32,20 @@ public class UnvotingProcedure {
 		}
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
 		Entity entity = (Entity) dependencies.get("entity");
-		// A caller without the capability reads a fresh PlayerVariables from orElse instead. The
-		// target is not compared with lastvoted here.
+		// A caller without the capability reads a fresh PlayerVariables from orElse instead.
 		if (!(entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MivotraModVariables.PlayerVariables())).votable) {
+				.orElse(new MivotraModVariables.PlayerVariables())).votable && (new Object() {
+			public Entity getEntity() {
+				try {
+					return EntityArgument.func_197088_a(arguments, "voting");
+				} catch (CommandSyntaxException e) {
+					e.printStackTrace();
+				}
+				return null;
+			}
+		}.getEntity().func_145748_c_().getString())
+				.equals((entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MivotraModVariables.PlayerVariables())).lastvoted)) {
 			{
 				// The new count is read first and written afterwards, e.g. voteamounth 3 becomes
 				// 2.
