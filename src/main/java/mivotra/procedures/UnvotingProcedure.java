@@ -73,8 +73,8 @@ public class UnvotingProcedure {
 					}
 				}.getEntity().getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((MivotraModVariables.PlayerVariables) capability).voteamounth = _setval;
-							((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(new Object() {
+							capability.voteamounth = _setval;
+							capability.syncPlayerVariables(new Object() {
 								public Entity getEntity() {
 									try {
 										return EntityArgument.func_197088_a(arguments, "voting");
@@ -88,11 +88,10 @@ public class UnvotingProcedure {
 			}
 			{
 				// Resetting votable comes after the count update, so the caller can vote again.
-				boolean _setval = (boolean) (true);
 				entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((MivotraModVariables.PlayerVariables) capability).votable = _setval;
-							((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.votable = true;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		}

@@ -64,8 +64,8 @@ public class VotingProcedure {
 						}
 					}.getEntity().getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).voteamounth = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(new Object() {
+								capability.voteamounth = _setval;
+								capability.syncPlayerVariables(new Object() {
 									public Entity getEntity() {
 										try {
 											return EntityArgument.func_197088_a(arguments, "voting");
@@ -79,11 +79,10 @@ public class VotingProcedure {
 				}
 				{
 					// Clearing votable blocks a second vote until the unvote branch sets it back.
-					boolean _setval = (boolean) (false);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).votable = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.votable = false;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 				{
@@ -101,8 +100,8 @@ public class VotingProcedure {
 					}.getEntity().func_145748_c_().getString());
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).lastvoted = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.lastvoted = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
@@ -147,8 +146,8 @@ public class VotingProcedure {
 						}
 					}.getEntity().getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).voteamounth = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(new Object() {
+								capability.voteamounth = _setval;
+								capability.syncPlayerVariables(new Object() {
 									public Entity getEntity() {
 										try {
 											return EntityArgument.func_197088_a(arguments, "voting");
@@ -162,21 +161,19 @@ public class VotingProcedure {
 				}
 				{
 					// The caller may vote again once the count is restored.
-					boolean _setval = (boolean) (true);
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).votable = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.votable = true;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 				{
 					// lastvoted is replaced with this fixed literal, so it no longer holds the
 					// previous target's name string.
-					String _setval = ("'' ''");
 					entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((MivotraModVariables.PlayerVariables) capability).lastvoted = _setval;
-								((MivotraModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.lastvoted = "'' ''";
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
